@@ -32,7 +32,8 @@ public class PageUtil {
 
     public static ElasticSearchResultPage getEsPage(Integer currentPage, Integer pageSize) {
         // Converts a zero-based page into a row offset, e.g. page 2 with size 20 starts at row 40.
-        currentPage = (currentPage < 0) ? DEFAULT_PAGE_NO : currentPage;
+        currentPage = Math.max(DEFAULT_PAGE_NO, ValueUtils.getValue(currentPage));
+        pageSize = (pageSize == null) ? DEFAULT_PAGE_SIZE : pageSize;
         return new ElasticSearchResultPage(
                 currentPage * pageSize,
                 pageSize);

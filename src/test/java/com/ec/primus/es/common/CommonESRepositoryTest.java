@@ -26,7 +26,6 @@ public class CommonESRepositoryTest {
     @Test
     public void savesAndPages() throws Exception {
         NodeClientFactoryBean node = new NodeClientFactoryBean(true);
-        node.setClusterName("test");
         node.setPathHome("target/es");
         node.setPathData("target/es/data");
         node.afterPropertiesSet();

@@ -23,5 +23,6 @@ public class PageUtilTest {
         assertEquals(40, page.from);
         assertEquals(20, page.size);
         assertEquals(0, PageUtil.getEsPage(-1, 20).from);
+        assertEquals(10, PageUtil.getEsPage(null, null).size);
     }
 }
